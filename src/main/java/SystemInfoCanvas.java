@@ -31,28 +31,28 @@ final class SystemInfoCanvas extends Canvas {
 		String config=System.getProperty("microedition.configuration");
 		items[0]=formatEntry("CLDC版本",config);
 		String profile=System.getProperty("microedition.profiles");
-		items[0]=formatEntry("MIDP版本",profile);
+		items[1]=formatEntry("MIDP版本",profile);
 		String platform=System.getProperty("microedition.platform");
-		items[1]=formatEntry("软件平台",platform);
+		items[2]=formatEntry("软件平台",platform);
 		String encoding=System.getProperty("microedition.encoding");
-		items[2]=formatEntry("系统编码",encoding);
+		items[3]=formatEntry("系统编码",encoding);
 		String locale=System.getProperty("microedition.locale");
-		items[3]=formatEntry("区域设置",locale);
-		items[4]="总计内存: "+Runtime.getRuntime().totalMemory();
+		items[4]=formatEntry("区域设置",locale);
+		items[5]="总计内存: "+Runtime.getRuntime().totalMemory();
 		String pim=System.getProperty("microedition.pim.version");
-		items[5]=formatEntry("PIM(JSR75)",pim);
+		items[6]=formatEntry("PIM(JSR75)",pim);
 		String file=System.getProperty("microedition.io.file.FileConnection.version");
-		items[6]=formatEntry("FileConnection(JSR75)",file);
+		items[7]=formatEntry("FileConnection(JSR75)",file);
 		String btooth=System.getProperty("bluetooth.api.version");
-		items[7]=formatEntry("Bluetooth(JSR82)",btooth);
+		items[8]=formatEntry("Bluetooth(JSR82)",btooth);
 		String media=System.getProperty("microedition.media.version");
-		items[8]=formatEntry("MMAPI(JSR135)",media);
+		items[9]=formatEntry("MMAPI(JSR135)",media);
 		String sip=System.getProperty("microedition.sip.version");
-		items[9]=formatEntry("SIP(JSR180)",sip);
+		items[10]=formatEntry("SIP(JSR180)",sip);
 		String m3g=System.getProperty("microedition.m3g.version");
-		items[10]=formatEntry("M3G(JSR184)",m3g);
+		items[11]=formatEntry("M3G(JSR184)",m3g);
 		String jtwi=System.getProperty("microedition.jtwi.version");
-		items[11]=formatEntry("JTWI(JSR185)",jtwi);/*
+		items[12]=formatEntry("JTWI(JSR185)",jtwi);/*
 		 * Determine whether the Wireless Messaging API is supported
 		 * by checking if the wireless.messaging.sms.smsc property
 		 * is available on the device
@@ -62,12 +62,12 @@ final class SystemInfoCanvas extends Canvas {
 		// The SMSC address property is taken as the sign of WMA; only then are the SMS and MMS
 		// rows filled, otherwise their slots stay null.
 		if (SMSCenter != null) {
-			  items[12]=formatEntry("WMA(JSR205)","支持");
-			  items[13]=formatEntry("    -SMS",SMSCenter);
+			  items[13]=formatEntry("WMA(JSR205)","支持");
+			  items[14]=formatEntry("    -SMS",SMSCenter);
 			  String MMSCenter = System.getProperty("wireless.messaging.mms.mmsc");
-			  items[14]=formatEntry("    -MMS",MMSCenter);
+			  items[15]=formatEntry("    -MMS",MMSCenter);
         }else {
-        	items[12]=formatEntry("WMA(JSR205)",null);
+        	items[13]=formatEntry("WMA(JSR205)",null);
         }
 	}
 	private static String formatEntry(String name,String value) {
