@@ -12,6 +12,7 @@ import javax.microedition.lcdui.Image;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.app.launcher.Launcher;
 import org.microemu.device.j2se.J2SEDisplayGraphics;
 import org.microemu.device.j2se.J2SEMutableImage;
 import org.microemu.log.Logger;
@@ -29,6 +30,18 @@ final class Phone {
 		System.setProperty("microedition.profiles","MIDP-2.0");
 		Logger.addAppender(event -> log.add(event.getMessage()));
 		Headless.main(new String[] {"--rms","memory","--appclassloader","system","SysInfo"});
+	}
+
+	/* Starts SysInfo and opens the description screen with the left soft key. */
+	static DescriptionCanvas openDescription() throws Exception {
+		start();
+		current(SystemInfoCanvas.class).keyPressed(-6);
+		return current(DescriptionCanvas.class);
+	}
+
+	/* The MIDlet has ended: the emulator is back at its launcher. */
+	static void awaitLauncher() throws Exception {
+		await(() -> MIDletBridge.getCurrentMIDlet() instanceof Launcher);
 	}
 
 	/* The screen the emulator shows, once it is of the given class. */

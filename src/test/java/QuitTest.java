@@ -1,14 +1,10 @@
 import org.junit.Test;
-import org.microemu.MIDletBridge;
-import org.microemu.app.launcher.Launcher;
 
-/* The left soft key on the description screen ends the MIDlet; the emulator goes back to its launcher. */
+/* The left soft key on the description screen ends the MIDlet. */
 public class QuitTest {
 	@Test
 	public void leftSoftKeyOnDescriptionQuits() throws Exception {
-		Phone.start();
-		Phone.current(SystemInfoCanvas.class).keyPressed(-6);
-		Phone.current(DescriptionCanvas.class).keyPressed(-6);
-		Phone.await(() -> MIDletBridge.getCurrentMIDlet() instanceof Launcher);
+		Phone.openDescription().keyPressed(-6);
+		Phone.awaitLauncher();
 	}
 }
