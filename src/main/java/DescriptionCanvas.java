@@ -17,7 +17,7 @@ final class DescriptionCanvas extends Canvas {
 		height=getHeight();
 		x=0;
 		scrollOffset=16;
-		font = Font.getFont(0,0,Font.SIZE_MEDIUM);
+		font = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM);
 		lineHeight=font.getHeight()+3;
 		text=("Ucweb是一款功能强大的手机浏览器,"+
 		"速度快而稳定，具有网站导航、搜索、" +

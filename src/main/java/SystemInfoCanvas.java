@@ -20,7 +20,7 @@ final class SystemInfoCanvas extends Canvas {
 		/*
 		 *取系统信息初始化 
 		 */
-		font = Font.getFont(0,0,Font.SIZE_MEDIUM);
+		font = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM);
 		width=getWidth(); 
 		height=getHeight();
 		lineHeight=font.getHeight()+3;
@@ -78,7 +78,7 @@ final class SystemInfoCanvas extends Canvas {
 		gc.setColor(255,255,255);
 		gc.fillRect(0,0,width,height);
 		y=scrollOffset;
-		font = Font.getFont(0,0,Font.SIZE_MEDIUM);
+		font = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM);
 		gc.setFont(font);
 		// Null slots are skipped, so gaps in the 20-entry array leave no blank lines.
 		for(int i=0;i<items.length;i++){
@@ -99,21 +99,21 @@ final class SystemInfoCanvas extends Canvas {
 		gc.drawString("字体:  ",5,y,Graphics.LEFT|Graphics.TOP);
 		y+=lineHeight;
 		x=5;
-		font = Font.getFont(0,0,Font.SIZE_SMALL);
+		font = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL);
 		gc.setFont(font);
 		gc.drawString("1.小Ss ",x,y,Graphics.LEFT|Graphics.TOP);
 		x+=font.stringWidth("1.小Ss ");
-		font = Font.getFont(0,0,Font.SIZE_MEDIUM);
+		font = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM);
 		gc.setFont(font);
 		gc.drawString("2.中Mm ",x,y,Graphics.LEFT|Graphics.TOP);
 		x+=font.stringWidth("2.中Mm ");
-		font = Font.getFont(0,0,Font.SIZE_LARGE);
+		font = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE);
 		gc.setFont(font);
 		gc.drawString("3.大Ll ",x,y,Graphics.LEFT|Graphics.TOP);
 		// Advances by the large font's height, since that sample row is the tallest.
 		y+=font.getHeight()+3;
 		// Back to medium before the bars; the key-code position below is measured with this font.
-		font = Font.getFont(0,0,Font.SIZE_MEDIUM);
+		font = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM);
 		gc.setFont(font);
 		//标题
 		gc.setColor(0,50,180);
